@@ -1,0 +1,10 @@
+/* Stand-in for the host (Minecraft 1.5.2 with Forge and FML), not the real class: only the members the mod calls,
+ * each doing the plain thing its name says. See the README. */
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.Icon;
+
+public interface IconRegister
+{
+	Icon func_94245_a(String name);
+}

@@ -1,0 +1,26 @@
+/* Stand-in for the host (Minecraft 1.5.2 with Forge and FML), not the real class: only the members the mod calls,
+ * each doing the plain thing its name says. See the README. */
+package net.minecraft.util;
+
+public class MathHelper
+{
+	public static float func_76126_a(float angle)
+	{
+		return (float)Math.sin(angle);
+	}
+
+	public static float func_76134_b(float angle)
+	{
+		return (float)Math.cos(angle);
+	}
+
+	public static float func_76129_c(float value)
+	{
+		return (float)Math.sqrt(value);
+	}
+
+	public static int func_76128_c(double value)
+	{
+		return (int)Math.floor(value);
+	}
+}

@@ -1,0 +1,19 @@
+/* Stand-in for the host (Minecraft 1.5.2 with Forge and FML), not the real class: only the members the mod calls,
+ * each doing the plain thing its name says. See the README. */
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.event.Cancelable;
+
+@Cancelable
+public class ArrowNockEvent extends PlayerEvent
+{
+	public ItemStack result;
+
+	public ArrowNockEvent(EntityPlayer player, ItemStack result)
+	{
+		super(player);
+		this.result = result;
+	}
+}
