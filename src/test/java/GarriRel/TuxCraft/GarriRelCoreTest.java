@@ -48,6 +48,7 @@ public class GarriRelCoreTest
 		{
 			assertNotNull(entity.getName(), EntityRegistry.instance().lookupModSpawn(entity.asSubclass(net.minecraft.entity.Entity.class), false));
 		}
+		assertEquals("Harpoon", EntityRegistry.instance().lookupModSpawn(EntityHarpoon.class, false).getEntityName());
 		assertTrue(RenderManager.field_78727_a.func_78715_a(EntityHarpoon.class) instanceof RenderHarpoon);
 	}
 

@@ -19,7 +19,7 @@ public class EntityRegistry
 
 	public static void registerModEntity(Class<? extends Entity> entityClass, String name, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
 	{
-		instance.registrations.put(entityClass, new EntityRegistration(name, id));
+		instance.registrations.put(entityClass, new EntityRegistration(name));
 	}
 
 	public EntityRegistration lookupModSpawn(Class<? extends Entity> entityClass, boolean keepLooking)
@@ -30,22 +30,15 @@ public class EntityRegistry
 	public static class EntityRegistration
 	{
 		private final String name;
-		private final int id;
 
-		EntityRegistration(String name, int id)
+		EntityRegistration(String name)
 		{
 			this.name = name;
-			this.id = id;
 		}
 
 		public String getEntityName()
 		{
 			return name;
-		}
-
-		public int getModEntityId()
-		{
-			return id;
 		}
 	}
 }
