@@ -74,8 +74,8 @@ public class EntityBolt extends Entity
 			{
 				--BoltShake;
 			}
-			EntityLiving toucher = livingAt(field_70165_t, field_70163_u, field_70161_v, null);
-			if (pickup != null && toucher instanceof EntityPlayer && ((EntityPlayer)toucher).field_71071_by.func_70441_a(pickup))
+			EntityLiving toucher = pickup == null ? null : livingAt(field_70165_t, field_70163_u, field_70161_v, null);
+			if (toucher instanceof EntityPlayer && ((EntityPlayer)toucher).field_71071_by.func_70441_a(pickup))
 			{
 				func_70106_y();
 			}
