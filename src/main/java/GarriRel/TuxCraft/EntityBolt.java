@@ -28,6 +28,12 @@ public class EntityBolt extends Entity
 	protected double gravity = 0.05D;
 	private int knockbackStrength;
 
+	/** As the host creates it on a client or from a save. */
+	public EntityBolt(World world)
+	{
+		super(world);
+	}
+
 	public EntityBolt(World world, EntityPlayer shooter, float speed)
 	{
 		// As an arrow's, the damage comes from the speed.

@@ -9,6 +9,11 @@ import net.minecraft.world.World;
  */
 public class EntityDynamite extends EntityBolt
 {
+	public EntityDynamite(World world)
+	{
+		super(world);
+	}
+
 	public EntityDynamite(World world, EntityPlayer thrower)
 	{
 		super(world, thrower, 1.5F);

@@ -9,6 +9,11 @@ import net.minecraft.world.World;
  */
 public class EntityHarpoon extends EntityBolt
 {
+	public EntityHarpoon(World world)
+	{
+		super(world);
+	}
+
 	public EntityHarpoon(World world, EntityPlayer owner, float speed, int damage)
 	{
 		super(world, owner, speed, damage, null);

@@ -10,6 +10,11 @@ import net.minecraft.world.World;
  */
 public class EntityKnife extends EntityBolt
 {
+	public EntityKnife(World world)
+	{
+		super(world);
+	}
+
 	public EntityKnife(World world, EntityPlayer thrower, float speed, Item item, int damage)
 	{
 		super(world, thrower, speed, damage, new ItemStack(item));

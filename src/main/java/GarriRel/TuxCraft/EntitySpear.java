@@ -10,6 +10,11 @@ import net.minecraft.world.World;
  */
 public class EntitySpear extends EntityBolt
 {
+	public EntitySpear(World world)
+	{
+		super(world);
+	}
+
 	public EntitySpear(World world, EntityPlayer thrower, float speed, ItemStack stack, int damage)
 	{
 		super(world, thrower, speed, damage, stack);

@@ -10,6 +10,12 @@ import net.minecraft.world.World;
  */
 public class EntityTuxFireBall extends EntityBolt
 {
+	public EntityTuxFireBall(World world)
+	{
+		super(world);
+		gravity = 0.0D;
+	}
+
 	public EntityTuxFireBall(World world, EntityPlayer shooter, int charge)
 	{
 		super(world, shooter, speed(charge));

@@ -7,6 +7,7 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.network.NetworkMod;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
 
@@ -18,6 +19,7 @@ import net.minecraft.item.Item;
  * harpoon's renderer.
  */
 @Mod(modid = "GarriRel", name = "GarriRel", version = "1.5.2")
+@NetworkMod(clientSideRequired = true, serverSideRequired = false)
 public class GarriRelCore
 {
 	/** Folder of the alternate textures: a PNG here named after an item replaces its layers. */
