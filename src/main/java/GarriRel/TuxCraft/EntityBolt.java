@@ -65,10 +65,22 @@ public class EntityBolt extends Entity
 
 	protected void func_70037_a(NBTTagCompound tag)
 	{
+		inGround = tag.func_74767_n("inGround");
+		damage = tag.func_74762_e("damage");
+		if (tag.func_74764_b("pickup"))
+		{
+			pickup = ItemStack.func_77949_a(tag.func_74775_l("pickup"));
+		}
 	}
 
 	protected void func_70014_b(NBTTagCompound tag)
 	{
+		tag.func_74757_a("inGround", inGround);
+		tag.func_74768_a("damage", damage);
+		if (pickup != null)
+		{
+			tag.func_74766_a("pickup", pickup.func_77955_b(new NBTTagCompound()));
+		}
 	}
 
 	public void func_70071_h_()

@@ -7,6 +7,7 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 import org.junit.Test;
@@ -178,6 +179,37 @@ public class RangedWeaponTest
 		world.func_72939_s();
 		assertSame(knife, player.field_71071_by.field_70462_a[0].func_77973_b());
 		assertNull(ModFixture.spawned(world, EntityKnife.class));
+	}
+
+	@Test
+	public void landedKnifeSavedAndLoadedIsStillGivenBackWithItsWear() throws Exception
+	{
+		Item knife = ModFixture.item("Iron Knife");
+		World world = new World();
+		EntityPlayer player = ModFixture.player(world, new ItemStack(knife, 2));
+		wall(world, 4);
+		knife.func_77659_a(player.field_71071_by.field_70462_a[0], world, player);
+		ModFixture.tick(world, 10);
+		EntityKnife landed = ModFixture.spawned(world, EntityKnife.class);
+		assertTrue(landed.inGround);
+		landed.pickup.func_77964_b(3);
+		NBTTagCompound tag = new NBTTagCompound();
+		landed.func_70014_b(tag);
+
+		World reloaded = new World();
+		EntityKnife knifeBack = new EntityKnife(reloaded);
+		knifeBack.func_70037_a(tag);
+		knifeBack.func_70012_b(landed.field_70165_t, landed.field_70163_u, landed.field_70161_v, 0, 0);
+		reloaded.func_72838_d(knifeBack);
+		assertEquals(landed.damage, knifeBack.damage);
+		EntityPlayer toucher = ModFixture.player(reloaded, null);
+		toucher.field_70161_v = knifeBack.field_70161_v;
+		toucher.field_70163_u = knifeBack.field_70163_u - 1;
+		ModFixture.tick(reloaded, 3);
+		ItemStack back = toucher.field_71071_by.field_70462_a[0];
+		assertSame(knife, back.func_77973_b());
+		assertEquals(3, back.func_77960_j());
+		assertNull(ModFixture.spawned(reloaded, EntityKnife.class));
 	}
 
 	@Test

@@ -84,6 +84,31 @@ public class ItemStack
 		field_77990_d.func_74768_a("ench" + enchantment.field_77352_x, level);
 	}
 
+	/** Writes the item id, count, wear and the stack's own tag into that tag, and gives it back. */
+	public NBTTagCompound func_77955_b(NBTTagCompound tag)
+	{
+		tag.func_74768_a("id", field_77993_c);
+		tag.func_74768_a("Count", field_77994_a);
+		tag.func_74768_a("Damage", damage);
+		if (field_77990_d != null)
+		{
+			tag.func_74766_a("tag", field_77990_d);
+		}
+		return tag;
+	}
+
+	/** The stack that func_77955_b wrote into that tag. */
+	public static ItemStack func_77949_a(NBTTagCompound tag)
+	{
+		ItemStack stack = new ItemStack(Item.field_77698_e[tag.func_74762_e("id")], tag.func_74762_e("Count"));
+		stack.damage = tag.func_74762_e("Damage");
+		if (tag.func_74764_b("tag"))
+		{
+			stack.field_77990_d = tag.func_74775_l("tag");
+		}
+		return stack;
+	}
+
 	public static ItemStack func_77944_b(ItemStack stack)
 	{
 		if (stack == null)

@@ -30,6 +30,23 @@ public class NBTTagCompound
 		return value == null ? 0 : (Integer)value;
 	}
 
+	public void func_74766_a(String key, NBTTagCompound value)
+	{
+		values.put(key, value);
+	}
+
+	/** The nested tag under that key; an empty one when it is absent. */
+	public NBTTagCompound func_74775_l(String key)
+	{
+		Object value = values.get(key);
+		return value == null ? new NBTTagCompound() : (NBTTagCompound)value;
+	}
+
+	public boolean func_74764_b(String key)
+	{
+		return values.containsKey(key);
+	}
+
 	public NBTTagCompound func_74737_b()
 	{
 		NBTTagCompound copy = new NBTTagCompound();
