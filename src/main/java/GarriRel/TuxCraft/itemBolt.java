@@ -72,13 +72,13 @@ public class itemBolt extends Item
 					ItemStack cBowItem = par3EntityPlayer.field_71071_by.func_70301_a(slot);
 					NBTTagCompound crossbowNBT = cBowItem.func_77978_p();
 					// A crossbow without NBT gets an unloaded tag and is then loaded with one
-					// bolt. crossbowNBT stays null, so the check below is skipped and the scan
-					// continues with later slots.
+					// bolt, and the scan ends there.
 					if (crossbowNBT ==  null)
 					{
 						itemCrossBow.setNBT(false, cBowItem);
 						par3EntityPlayer.field_71071_by.func_70435_d(field_77779_bT);
 						itemCrossBow.load(par3EntityPlayer.field_71071_by.func_70301_a(slot));
+						return;
 					}
 					// not loaded yet: consume a bolt and load the crossbow
 					if (crossbowNBT != null ? !crossbowNBT.func_74767_n("Loaded") : false)

@@ -42,12 +42,6 @@ public class itemCrossBow extends Item
     @SideOnly(Side.CLIENT)
     private Icon Texture [];
     
-    {
-    	// Five slots, indexes 0 to 4. They must match the registration loop bound and the highest
-    	// index that getIcon returns.
-    	Texture = new Icon [5];
-    }
-    
     @Override
     /**
      * Registers the item, uses icons in the items folder, can use it for blocks also, or items
@@ -56,6 +50,9 @@ public class itemCrossBow extends Item
     {
         // The default icon uses the same texture as Texture[0].
         field_77791_bV = iconRegister.func_94245_a("GarriRel:crossBow_pull_0");
+        // Five slots, indexes 0 to 4. They must match the registration loop bound and the highest
+        // index that getIcon returns.
+        Texture = new Icon [5];
         
                 for(int i = 0; i < 5; ++i)
                 {
@@ -162,7 +159,10 @@ public class itemCrossBow extends Item
   			// 100.83.
   			world.func_72956_a(entityPlayer, "random.bow", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
-  			world.func_72838_d(entityBolt);
+  			if (!world.field_72995_K)
+  			{
+  				world.func_72838_d(entityBolt);
+  			}
   			
   			// Clearing Loaded means the next right-click will not draw unless load() runs again or
   			// the player is in creative.

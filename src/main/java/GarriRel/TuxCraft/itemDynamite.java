@@ -34,7 +34,10 @@ public class itemDynamite extends Item
     	// Pitch is 1/(r*0.1+0.95), which ranges from about 0.952 to 1.053.
     	world.func_72956_a(player, "random.hurt", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.1F + 0.95F));
         EntityDynamite entityProjectile = new EntityDynamite(world, player);
-        world.func_72838_d(entityProjectile);
+        if (!world.field_72995_K)
+        {
+            world.func_72838_d(entityProjectile);
+        }
                
         // Called with this item's own field_77779_bT after the spawn. The stack is returned as is.
         player.field_71071_by.func_70435_d(field_77779_bT);

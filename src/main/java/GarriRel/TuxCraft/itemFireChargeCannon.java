@@ -77,10 +77,14 @@ public class itemFireChargeCannon extends Item
 	        // The fireball is built for any charge, but it is only spawned at 20 ticks or more.
 	        EntityTuxFireBall fireBall = new EntityTuxFireBall(par2World, player, charge);
 	        
-	        // Releasing before 20 ticks costs nothing: no spawn, no wear and no ammo.
+	        // Releasing before 20 ticks costs nothing: no spawn, no wear and no ammo. The server
+	        // alone spawns the fireball; the host sends it to the clients.
 	        if (charge >= 20)
 	        {	
-         		par2World.func_72838_d(fireBall);
+         		if (!par2World.field_72995_K)
+         		{
+         			par2World.func_72838_d(fireBall);
+         		}
 		        itemStack.func_77972_a(1, player);
 		        
 		        // Creative players fire without using up ammo.

@@ -3,12 +3,8 @@ package GarriRel.TuxCraft;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 import java.io.File;
 import java.util.List;
-
-import javax.swing.Timer;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -27,7 +23,7 @@ import net.minecraft.world.World;
 
 /**
  * Hammer whose stats, colors, tooltips and effects come from its weaponMaterials. Holding use
- * until the one-second timer has fired arms an explosion on release.
+ * for a second (20 ticks) or more arms an explosion on release.
  */
 public class itemHammer extends Item
 {
@@ -42,22 +38,6 @@ public class itemHammer extends Item
 		this.func_77656_e((int) (hammerMaterial.getMaxUses() * 0.5));
 		this.func_77637_a(CreativeTabs.field_78037_j);
 		this.weaponDamage = 1;
-		// canExplode is static, so building any hammer disarms every hammer.
-		this.canExplode = 0;
-					
-			 // taskPerformer is static and replaced by each new hammer. Every hammer's timer sets
-			 // the same shared canExplode flag.
-			 taskPerformer = new ActionListener() 
-			 {
-			 	@Override
-			 	public void actionPerformed(ActionEvent evt) 
-			 	{
-			 		canExplode = 1;
-			 	}
-		 	};
-		// A Swing timer that fires 1000 ms after start and repeats until stopped. It runs on the
-		// Swing thread, not on game ticks.
-		this.timer = new Timer(1000, taskPerformer);
 
 		// Replaces the 1 set earlier. For example, a material damage of 2 gives 7.
 		this.weaponDamage = 5 + hammerMaterial.getDamageVsEntity();
@@ -66,9 +46,6 @@ public class itemHammer extends Item
 	 private int color;
 	 private int weaponDamage;
 	 private weaponMaterials toolMaterial;
-	 private Timer timer;
-	 private static ActionListener taskPerformer = null;
-	 private static int canExplode;
 	 
 	@SideOnly(Side.CLIENT)
 	private Icon field_94605_cw;
@@ -324,21 +301,17 @@ public class itemHammer extends Item
         public void func_77615_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer, int par4)
         {
         	// Only when field_72995_K is false does an armed release cost weaponDamage + 10 uses
-        	// and cause a strength 4.0 explosion at the player. The flag is then reset. With
-        	// weaponDamage 7 the cost is 17.
+        	// and cause a strength 4.0 explosion at the player. With weaponDamage 7 the cost is 17.
+        	// The release is armed when this player's own use lasted 20 ticks or more.
         	if(par2World.field_72995_K == false)
         	{
-        		if(canExplode != 0)
+        		if(this.func_77626_a(par1ItemStack) - par4 >= 20)
         		{
 		        	par1ItemStack.func_77972_a(this.weaponDamage + 10, par3EntityPlayer);
 	        		par3EntityPlayer.field_70170_p.func_72876_a(par3EntityPlayer, par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, 
 	        				(float)4.0, false);
-	        		canExplode = 0;
         		}
         	}
-        	// Stopped on both branches, so the next use restarts the one-second count. Releasing
-        	// early leaves the flag unarmed.
-        	timer.stop();
         }
         
         @Override
@@ -366,10 +339,8 @@ public class itemHammer extends Item
      	 */
         public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
         {
-        	// Starts the use and the timer. The flag is armed by wall-clock time, not by use
-        	// ticks.
+        	// Starts the use, whose length arms the release.
         	par3EntityPlayer.func_71008_a(par1ItemStack, this.func_77626_a(par1ItemStack));
-        	timer.start();
 	        return par1ItemStack;
         }
     	

@@ -18,8 +18,7 @@ import net.minecraft.world.World;
 
 /**
  * Harpoon that keeps at most one bolt in flight. Using it again recalls the bolt, first pulling
- * the player toward the bolt if it is lodged. Wear builds up in damage and is copied onto the held
- * stack every tick.
+ * the player toward the bolt if it is lodged. Pulls and recalls add to the harpoon stack's wear.
  */
 public class itemHarpoon extends Item
 {
@@ -30,11 +29,6 @@ public class itemHarpoon extends Item
 	 * the next use fires one.
 	 */
 	public static EntityHarpoon harpoonEntity = null;
-	/**
-	 * Wear is kept on the item, not the stack, so every stack of this harpoon shares it. It only
-	 * grows: pulls add distance and recalls add what recall() returns.
-	 */
-	private int damage;
 	
 	@SideOnly(Side.CLIENT)
     private Icon field_94605_cw;
@@ -62,9 +56,9 @@ public class itemHarpoon extends Item
 	@Override
     public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
-    	// Firing and recalling happen only when field_72995_K is set. Otherwise the stack comes
-    	// back untouched.
-    	if(par2World.field_72995_K)
+    	// Firing and recalling happen only on the server (field_72995_K not set), which sends
+    	// the bolt to the clients. Otherwise the stack comes back untouched.
+    	if(!par2World.field_72995_K)
     	{
     		if(harpoonEntity != null)
     		{
@@ -90,14 +84,16 @@ public class itemHarpoon extends Item
 	    				// For example, offsets (10, 0, -5) give velocity (1.0, 0.55, -0.5).
 	    				par3EntityPlayer.field_70181_x = (relPosY+5.5D)/10D;
 	    				par3EntityPlayer.field_70179_y = relPosZ/10D;
+	    				// so that the host sends the pull to the player's client
+	    				par3EntityPlayer.field_70133_I = true;
 	    				
 	    				// Wear grows by the Manhattan length of the pull, e.g. offsets (3, 2, -4)
 	    				// add 9.
-	    				this.damage+=(int)Math.round(Math.abs(relPosX)+Math.abs(relPosZ)+Math.abs(relPosY));
+	    				par1ItemStack.func_77964_b(par1ItemStack.func_77960_j() + (int)Math.round(Math.abs(relPosX)+Math.abs(relPosZ)+Math.abs(relPosY)));
 	    			}
     			}
     			// Every use with a bolt out recalls it, whether or not a pull happened.
-    			this.damage+= harpoonEntity.recall();
+    			par1ItemStack.func_77964_b(par1ItemStack.func_77960_j() + harpoonEntity.recall());
     			harpoonEntity = null;
     			par3EntityPlayer.func_71038_i();
     		}
@@ -122,9 +118,8 @@ public class itemHarpoon extends Item
     	{
     		if(player.field_71071_by.func_70448_g() != null && player.field_71071_by.func_70448_g().func_77973_b() == this)
     		{
-        		// Accumulated wear overwrites the held stack's damage. Once that reaches the
-        		// stack's maximum, func_70435_d is called with this item's id.
-        		player.field_71071_by.func_70448_g().func_77964_b(this.damage);
+        		// Once the held stack's wear reaches its maximum, func_70435_d is called with this
+        		// item's id.
     			if(player.field_71071_by.func_70448_g().func_77960_j() >= player.field_71071_by.func_70448_g().func_77958_k())
     			{
     				player.field_71071_by.func_70435_d(this.field_77779_bT);
@@ -141,7 +136,7 @@ public class itemHarpoon extends Item
 	    		{
 		    		if(Math.abs(harpoonEntity.field_70165_t - player.field_70165_t) > 30D)
 		    		{
-		        		this.damage+=harpoonEntity.recall()-1;
+		        		par1.func_77964_b(par1.func_77960_j() + harpoonEntity.recall()-1);
 		    			harpoonEntity = null;
 		    		}
 	    		}
@@ -150,7 +145,7 @@ public class itemHarpoon extends Item
 	    		{
 		    		if(Math.abs(harpoonEntity.field_70163_u - player.field_70163_u) > 30D)
 		    		{
-		        		this.damage+=harpoonEntity.recall()-1;
+		        		par1.func_77964_b(par1.func_77960_j() + harpoonEntity.recall()-1);
 		    			harpoonEntity = null;
 		    		}
 	    		}
@@ -159,7 +154,7 @@ public class itemHarpoon extends Item
 	    		{
 		    		if(Math.abs(harpoonEntity.field_70161_v - player.field_70161_v) > 30D)
 		    		{
-		        		this.damage+=harpoonEntity.recall()-1;
+		        		par1.func_77964_b(par1.func_77960_j() + harpoonEntity.recall()-1);
 		    			harpoonEntity = null;
 		    		}
 	    		}
@@ -170,7 +165,7 @@ public class itemHarpoon extends Item
     		{
     			if(harpoonEntity != null)
     			{
-    				this.damage+=harpoonEntity.recall()-1;
+    				par1.func_77964_b(par1.func_77960_j() + harpoonEntity.recall()-1);
     				harpoonEntity = null;
     			}
     		}
@@ -179,7 +174,7 @@ public class itemHarpoon extends Item
     		{
     			if(harpoonEntity != null)
     			{
-    				this.damage+=harpoonEntity.recall()-1;
+    				par1.func_77964_b(par1.func_77960_j() + harpoonEntity.recall()-1);
     				harpoonEntity = null;
     			}
     		}

@@ -52,9 +52,11 @@ public class itemKnife extends Item
 		// The item comes from the player's current held stack rather than par1ItemStack, so the
 		// spawned knife carries whatever is in hand.
 		Item item = par3EntityPlayer.field_71071_by.func_70448_g().func_77973_b();
-		// The material's damageVsEntity goes to the entity. There is no side check, so this runs
-		// on every call.
-		par2World.func_72838_d(new EntityKnife(par2World, par3EntityPlayer, 1.2f, item, this.toolMaterial.damageVsEntity));
+		// The material's damageVsEntity goes to the entity, which the server alone spawns.
+		if (!par2World.field_72995_K)
+		{
+			par2World.func_72838_d(new EntityKnife(par2World, par3EntityPlayer, 1.2f, item, this.toolMaterial.damageVsEntity));
+		}
 		// Called with this item's id to remove the thrown knife from the inventory.
 		par3EntityPlayer.field_71071_by.func_70435_d(this.field_77779_bT);
     	return par1ItemStack;

@@ -24,11 +24,6 @@ public class itemShield extends Item
 {
 	private int color;
 	private weaponMaterials toolMaterial;
-	/**
-	 * Health snapshot taken when blocking starts and cleared on release. It is shared by every
-	 * stack of this item.
-	 */
-	private int health;
 	
 	@SideOnly(Side.CLIENT)
     private Icon field_94605_cw;
@@ -56,9 +51,9 @@ public class itemShield extends Item
     public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
 		// Starts a 72000-tick use and records the player's health at that moment as the value to
-		// restore.
+		// restore. The snapshot is the player's own, kept in its entity data.
 		par3EntityPlayer.func_71008_a(par1ItemStack, this.func_77626_a(par1ItemStack));
-		health = par3EntityPlayer.func_70630_aN();
+		par3EntityPlayer.getEntityData().func_74768_a("shieldHealth", par3EntityPlayer.func_70630_aN());
     	return par1ItemStack;
     }
     
@@ -81,32 +76,40 @@ public class itemShield extends Item
     			if(!player.func_70027_ad() && !player.field_71075_bZ.field_75098_d)
     			{
     				healthA = player.func_70630_aN();
+    				int health = player.getEntityData().func_74762_e("shieldHealth");
 		    		// damage taken while blocking goes to the shield instead of the player
-		    		if (healthA != this.health)
+		    		if (healthA < health)
 		    		{
 		    			// The loss since the snapshot becomes shield damage, e.g. dropping from 20
 		    			// to 17 costs the shield 3.
-		    			int healthDiff = (this.health-healthA);
+		    			int healthDiff = (health-healthA);
 		    			par1.func_77972_a(healthDiff, player);
 		    			
-		    			// A loss at least as large as the snapshot or the shield's max damage
-		    			// resets the snapshot to 0.
-		    			if(healthDiff >= this.health || healthDiff >= this.func_77612_l())
+		    			// A loss at least as large as the snapshot or the shield's max damage is
+		    			// not reverted: the snapshot follows the health.
+		    			if(healthDiff >= health || healthDiff >= this.func_77612_l())
 		    			{
-		    				this.health = 0;
+		    				health = healthA;
 		    			}
-		    			// A one-point loss is not reverted. Health stays lowered this tick, and
-		    			// the snapshot is unchanged.
+		    			// Nor is a one-point loss. Health stays lowered, and the snapshot
+		    			// follows it.
 		    			if(healthDiff == 1)
 		    			{
 		    				ignoreHealth = true;
+		    				health = healthA;
 		    			}
 		    		}
+		    		else
+		    		{
+		    			// Healing while blocking raises the snapshot.
+		    			health = healthA;
+		    		}
+		    		player.getEntityData().func_74768_a("shieldHealth", health);
 		    		if(!ignoreHealth)
 		    		{
 		    			// In every other case, health is written back to the snapshot each tick,
 		    			// even with no loss.
-		    			player.func_70606_j(this.health);
+		    			player.func_70606_j(health);
 		    		}
 		    		else
 		    		{
@@ -121,7 +124,7 @@ public class itemShield extends Item
     public void func_77615_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer, int par4)
     {
     	// Releasing the block clears the snapshot.
-    	this.health = 0;
+    	par3EntityPlayer.getEntityData().func_74768_a("shieldHealth", 0);
     }
     
     

@@ -305,7 +305,10 @@ public class itemSpear extends Item
             	par3EntityPlayer.field_71071_by.func_70435_d(field_77779_bT);
             }
 
-            par2World.func_72838_d(entityspear);
+            if (!par2World.field_72995_K)
+            {
+                par2World.func_72838_d(entityspear);
+            }
         }
     }
 

@@ -86,9 +86,14 @@ public class MeleeWeaponTest
 		assertEquals(1, world.func_72798_a(0, 0, 2));
 		assertEquals(0, stack.func_77960_j());
 
+		ItemStack otherStack = new ItemStack(hammer);
+		EntityPlayer other = ModFixture.player(world, otherStack);
 		hammer.func_77659_a(stack, world, player);
+		hammer.func_77659_a(otherStack, world, other);
 		assertEquals(EnumAction.bow, hammer.func_77661_b(stack));
 		Thread.sleep(1500);
+		hammer.func_77615_a(otherStack, world, other, 71990);
+		assertEquals(0, otherStack.func_77960_j());
 		hammer.func_77615_a(stack, world, player, 71970);
 		assertEquals(0, world.func_72798_a(0, 0, 2));
 		assertTrue(mob.func_70630_aN() < 20);
@@ -121,18 +126,41 @@ public class MeleeWeaponTest
 		World world = new World();
 		ItemStack stack = new ItemStack(shield);
 		EntityPlayer player = ModFixture.player(world, stack);
+		ItemStack otherStack = new ItemStack(shield);
+		EntityPlayer other = ModFixture.player(world, otherStack);
+		other.func_70606_j(10);
 
 		shield.func_77659_a(stack, world, player);
+		shield.func_77659_a(otherStack, world, other);
 		player.func_70606_j(17);
 		shield.func_77663_a(stack, world, player, 0, true);
 		assertEquals(20, player.func_70630_aN());
 		assertEquals(3, stack.func_77960_j());
+
+		// A one-point loss stays and is charged once; healing stays and repairs nothing.
+		player.func_70606_j(19);
+		shield.func_77663_a(stack, world, player, 0, true);
+		shield.func_77663_a(stack, world, player, 0, true);
+		assertEquals(19, player.func_70630_aN());
+		assertEquals(4, stack.func_77960_j());
+		player.func_70606_j(20);
+		shield.func_77663_a(stack, world, player, 0, true);
+		assertEquals(20, player.func_70630_aN());
+		assertEquals(4, stack.func_77960_j());
+
+		// A blow as large as the shield's max damage (9 for wood) passes through, and no more.
+		itemShield wood = (itemShield)ModFixture.item("Wood Shield");
+		other.field_71071_by.field_70462_a[0] = new ItemStack(wood);
+		wood.func_77659_a(other.field_71071_by.field_70462_a[0], world, other);
+		other.func_70606_j(1);
+		wood.func_77663_a(other.field_71071_by.field_70462_a[0], world, other, 0, true);
+		assertEquals(1, other.func_70630_aN());
 
 		shield.func_77615_a(stack, world, player, 71000);
 		player.func_71008_a(null, 0);
 		player.func_70606_j(15);
 		shield.func_77663_a(stack, world, player, 0, true);
 		assertEquals(15, player.func_70630_aN());
-		assertEquals(3, stack.func_77960_j());
+		assertEquals(4, stack.func_77960_j());
 	}
 }

@@ -46,6 +46,14 @@ final class ModFixture
 		return player;
 	}
 
+	/** A client's world: what only the server does is left to it. */
+	static World client()
+	{
+		World world = new World();
+		world.field_72995_K = true;
+		return world;
+	}
+
 	static EntityLiving mob(World world, double z)
 	{
 		EntityLiving mob = new EntityLiving(world);

@@ -54,6 +54,12 @@ public class RangedWeaponTest
 		assertTrue(mob.func_70027_ad());
 		assertTrue(mob.field_70179_y > 0);
 		assertNull(ModFixture.spawned(world, EntityBolt.class));
+
+		World client = ModFixture.client();
+		EntityPlayer onClient = ModFixture.player(client, stack);
+		onClient.field_71075_bZ.field_75098_d = true;
+		crossBow.func_77615_a(stack, client, onClient, 72000 - 27);
+		assertNull(ModFixture.spawned(client, EntityBolt.class));
 	}
 
 	@Test
@@ -87,6 +93,10 @@ public class RangedWeaponTest
 		assertNull(ModFixture.spawned(world, EntityDynamite.class));
 		assertEquals(0, world.func_72798_a(0, 1, 5));
 		assertTrue(player.func_70630_aN() < 20);
+
+		World client = ModFixture.client();
+		dynamite.func_77659_a(stack, client, ModFixture.player(client, stack));
+		assertNull(ModFixture.spawned(client, EntityDynamite.class));
 	}
 
 	@Test
@@ -122,6 +132,12 @@ public class RangedWeaponTest
 		player.field_70159_w = 1.0D;
 		cannon.func_77663_a(stack, world, player, 0, true);
 		assertEquals(0.5D, player.field_70159_w, 0);
+
+		World client = ModFixture.client();
+		EntityPlayer onClient = ModFixture.player(client, stack);
+		onClient.field_71075_bZ.field_75098_d = true;
+		cannon.func_77615_a(stack, client, onClient, 72000 - 20);
+		assertNull(ModFixture.spawned(client, EntityTuxFireBall.class));
 	}
 
 	@Test
@@ -152,6 +168,12 @@ public class RangedWeaponTest
 		assertSame(spear, back.func_77973_b());
 		assertEquals(4, back.func_77960_j());
 		assertNull(ModFixture.spawned(world, EntitySpear.class));
+
+		World client = ModFixture.client();
+		EntityPlayer onClient = ModFixture.player(client, back);
+		onClient.field_71075_bZ.field_75098_d = true;
+		spear.func_77615_a(back, client, onClient, 72000 - 24);
+		assertNull(ModFixture.spawned(client, EntitySpear.class));
 	}
 
 	@Test
@@ -179,6 +201,10 @@ public class RangedWeaponTest
 		world.func_72939_s();
 		assertSame(knife, player.field_71071_by.field_70462_a[0].func_77973_b());
 		assertNull(ModFixture.spawned(world, EntityKnife.class));
+
+		World client = ModFixture.client();
+		knife.func_77659_a(stack, client, ModFixture.player(client, stack));
+		assertNull(ModFixture.spawned(client, EntityKnife.class));
 	}
 
 	@Test
@@ -218,11 +244,13 @@ public class RangedWeaponTest
 		itemHarpoon harpoon = (itemHarpoon)ModFixture.item("Iron Harpoon");
 		itemHarpoon.harpoonEntity = null;
 		World world = new World();
-		world.field_72995_K = true;
 		ItemStack stack = new ItemStack(harpoon);
 		EntityPlayer player = ModFixture.player(world, stack);
 		wall(world, 3);
 
+		World client = ModFixture.client();
+		harpoon.func_77659_a(stack, client, ModFixture.player(client, stack));
+		assertNull(itemHarpoon.harpoonEntity);
 		harpoon.func_77659_a(stack, world, player);
 		EntityHarpoon fired = ModFixture.spawned(world, EntityHarpoon.class);
 		assertSame(fired, itemHarpoon.harpoonEntity);
@@ -234,6 +262,7 @@ public class RangedWeaponTest
 		harpoon.func_77659_a(stack, world, player);
 		assertTrue(player.field_70179_y > 0);
 		assertTrue(player.field_70181_x > 0);
+		assertTrue(player.field_70133_I);
 		assertNull(itemHarpoon.harpoonEntity);
 		world.func_72939_s();
 		assertNull(ModFixture.spawned(world, EntityHarpoon.class));
@@ -254,5 +283,10 @@ public class RangedWeaponTest
 		itemHarpoon.harpoonEntity.field_70161_v = 31;
 		harpoon.func_77663_a(stack, world, player, 0, true);
 		assertNull(itemHarpoon.harpoonEntity);
+
+		ItemStack fresh = new ItemStack(harpoon);
+		player.field_71071_by.field_70462_a[0] = fresh;
+		harpoon.func_77663_a(fresh, world, player, 0, true);
+		assertEquals(0, fresh.func_77960_j());
 	}
 }

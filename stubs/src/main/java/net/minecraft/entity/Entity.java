@@ -16,7 +16,9 @@ public abstract class Entity
 	public float field_70126_B, field_70127_C; // yaw and pitch a tick ago
 	public boolean field_70122_E; // onGround
 	public boolean field_70128_L; // isDead
+	public boolean field_70133_I; // velocityChanged: the host sends the new motion to the clients
 	private int fireTicks;
+	private final NBTTagCompound entityData = new NBTTagCompound();
 
 	public Entity(World world)
 	{
@@ -66,6 +68,12 @@ public abstract class Entity
 	public boolean func_70027_ad()
 	{
 		return fireTicks > 0;
+	}
+
+	/** Forge's: data that mods keep on this entity. */
+	public NBTTagCompound getEntityData()
+	{
+		return entityData;
 	}
 
 	public float func_70047_e()
