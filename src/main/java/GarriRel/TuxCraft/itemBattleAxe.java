@@ -39,9 +39,9 @@ public class itemBattleAxe extends Item
 	@SideOnly(Side.CLIENT)
 	private Icon field_94604_cx;
 
-	public itemBattleAxe(int par1, weaponMaterials material, int color)
+	public itemBattleAxe(int id, weaponMaterials material, int color)
 	{
-		super(par1);
+		super(id);
 		
 		this.color = color;
 

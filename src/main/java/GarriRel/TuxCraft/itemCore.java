@@ -9,9 +9,9 @@ import net.minecraft.item.Item;
 
 public class itemCore extends Item
 {
-	public itemCore(int par1)
+	public itemCore(int id)
 	{
-		super(par1);
+		super(id);
 		func_77637_a(CreativeTabs.field_78035_l);
 		// Stacks to 64 and appears in the creative tab set above.
 		field_77777_bU = 64;

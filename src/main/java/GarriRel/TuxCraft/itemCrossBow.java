@@ -23,9 +23,9 @@ import net.minecraftforge.event.entity.player.ArrowNockEvent;
  */
 public class itemCrossBow extends Item
 {
-	public itemCrossBow(int par1)
+	public itemCrossBow(int id)
 	{	
-		super(par1);
+		super(id);
 		field_77777_bU = 1;
 		func_77637_a(CreativeTabs.field_78037_j);
 		func_77656_e(250);

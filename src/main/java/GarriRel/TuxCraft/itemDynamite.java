@@ -15,9 +15,9 @@ import net.minecraft.world.World;
  */
 public class itemDynamite extends Item
 {
-	public itemDynamite(int par1)
+	public itemDynamite(int id)
 	{	
-		super(par1);
+		super(id);
 		func_77637_a(CreativeTabs.field_78037_j);
 	}
 	

@@ -38,15 +38,15 @@ public class itemHarpoon extends Item
 	private int colorA;//base layer
 	private int colorB;//overlay
 	
-	public itemHarpoon(int par1, weaponMaterials par2EnumToolMaterial, int par3)
+	public itemHarpoon(int id, weaponMaterials material, int color)
     {
-        super(par1);
-        this.color = par3;
-        this.toolMaterial = par2EnumToolMaterial;
+        super(id);
+        this.color = color;
+        this.toolMaterial = material;
         this.field_77777_bU = 1;
         // Durability is a quarter of the material's uses, rounded down by integer division, e.g.
         // 250 gives 62.
-        this.func_77656_e(par2EnumToolMaterial.getMaxUses() / 4);
+        this.func_77656_e(material.getMaxUses() / 4);
         this.func_77637_a(CreativeTabs.field_78040_i);
     }
 	
@@ -110,11 +110,11 @@ public class itemHarpoon extends Item
     }
     
     @Override
-    public void func_77663_a(ItemStack par1, World par2, Entity par3, int par4, boolean par5)
+    public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5)
     {
-		EntityPlayer player = (EntityPlayer)par3;
+		EntityPlayer player = (EntityPlayer)par3Entity;
 		
-    	if(par3 instanceof EntityPlayer)
+    	if(par3Entity instanceof EntityPlayer)
     	{
     		if(player.field_71071_by.func_70448_g() != null && player.field_71071_by.func_70448_g().func_77973_b() == this)
     		{
@@ -136,7 +136,7 @@ public class itemHarpoon extends Item
 	    		{
 		    		if(Math.abs(harpoonEntity.field_70165_t - player.field_70165_t) > 30D)
 		    		{
-		        		par1.func_77964_b(par1.func_77960_j() + harpoonEntity.recall()-1);
+		        		par1ItemStack.func_77964_b(par1ItemStack.func_77960_j() + harpoonEntity.recall()-1);
 		    			harpoonEntity = null;
 		    		}
 	    		}
@@ -145,7 +145,7 @@ public class itemHarpoon extends Item
 	    		{
 		    		if(Math.abs(harpoonEntity.field_70163_u - player.field_70163_u) > 30D)
 		    		{
-		        		par1.func_77964_b(par1.func_77960_j() + harpoonEntity.recall()-1);
+		        		par1ItemStack.func_77964_b(par1ItemStack.func_77960_j() + harpoonEntity.recall()-1);
 		    			harpoonEntity = null;
 		    		}
 	    		}
@@ -154,7 +154,7 @@ public class itemHarpoon extends Item
 	    		{
 		    		if(Math.abs(harpoonEntity.field_70161_v - player.field_70161_v) > 30D)
 		    		{
-		        		par1.func_77964_b(par1.func_77960_j() + harpoonEntity.recall()-1);
+		        		par1ItemStack.func_77964_b(par1ItemStack.func_77960_j() + harpoonEntity.recall()-1);
 		    			harpoonEntity = null;
 		    		}
 	    		}
@@ -165,7 +165,7 @@ public class itemHarpoon extends Item
     		{
     			if(harpoonEntity != null)
     			{
-    				par1.func_77964_b(par1.func_77960_j() + harpoonEntity.recall()-1);
+    				par1ItemStack.func_77964_b(par1ItemStack.func_77960_j() + harpoonEntity.recall()-1);
     				harpoonEntity = null;
     			}
     		}
@@ -174,7 +174,7 @@ public class itemHarpoon extends Item
     		{
     			if(harpoonEntity != null)
     			{
-    				par1.func_77964_b(par1.func_77960_j() + harpoonEntity.recall()-1);
+    				par1ItemStack.func_77964_b(par1ItemStack.func_77960_j() + harpoonEntity.recall()-1);
     				harpoonEntity = null;
     			}
     		}

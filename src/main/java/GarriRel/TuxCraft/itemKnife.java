@@ -31,15 +31,15 @@ public class itemKnife extends Item
 	private int colorA;//base layer
 	private int colorB;//overlay
 	
-	public itemKnife(int par1, weaponMaterials par2EnumToolMaterial, int par3)
+	public itemKnife(int id, weaponMaterials material, int color)
     {
-        super(par1);
-        this.color = par3;
-        this.toolMaterial = par2EnumToolMaterial;
+        super(id);
+        this.color = color;
+        this.toolMaterial = material;
         this.field_77777_bU = 64;
         // Durability is the material's full max uses, unlike the other weapons here, which divide
         // it.
-        this.func_77656_e(par2EnumToolMaterial.getMaxUses());
+        this.func_77656_e(material.getMaxUses());
         this.func_77637_a(CreativeTabs.field_78037_j);
     }
 	

@@ -42,18 +42,18 @@ public class itemMace extends Item
 	private int colorA;//base layer
 	private int colorB;//overlay
 	
-	public itemMace(int par1, weaponMaterials par2EnumToolMaterial, int par3)
+	public itemMace(int id, weaponMaterials material, int color)
     {
-        super(par1);
-        this.color = par3;
-        this.toolMaterial = par2EnumToolMaterial;
+        super(id);
+        this.color = color;
+        this.toolMaterial = material;
         this.field_77777_bU = 1;
         // Durability is max uses divided by 1.2 and rounded, e.g. 250 gives 208.
-        this.func_77656_e(((int)Math.round(par2EnumToolMaterial.getMaxUses()/1.2)));
+        this.func_77656_e(((int)Math.round(material.getMaxUses()/1.2)));
         this.func_77637_a(CreativeTabs.field_78037_j);
         
         this.weaponDamage = 1;
-        this.weaponDamage = 0 + par2EnumToolMaterial.getDamageVsEntity();
+        this.weaponDamage = 0 + material.getDamageVsEntity();
     }
     /**
      * Returns True is the item is renderer in full 3D when hold.
@@ -163,26 +163,26 @@ public class itemMace extends Item
      * Called when the mace hits an entity; spawns crit particles, applies the material's fire or potion effect
      * and damages the stack.
      */
-    public boolean func_77644_a(ItemStack par1ItemStack, EntityLiving par2, EntityLiving par3)
+    public boolean func_77644_a(ItemStack par1ItemStack, EntityLiving par2EntityLiving, EntityLiving par3EntityLiving)
     {
     	// The particle count depends on the damage rolled in func_77649_a, so that roll must come
     	// before this hit.
-    	this.spawnParticles(par2, this.damage);
+    	this.spawnParticles(par2EntityLiving, this.damage);
     	// Fire takes priority over the attack potion, so only one applies. Every path costs one
     	// point of durability.
     	if(this.toolMaterial.hasFire)
 		{
-    		par2.func_70015_d(3);
-	    	par1ItemStack.func_77972_a(1, par3);
+    		par2EntityLiving.func_70015_d(3);
+	    	par1ItemStack.func_77972_a(1, par3EntityLiving);
 			return true;
 		}
 		else if(this.toolMaterial.potionEffectAttack != 0)
 		{
-			par2.func_70690_d(new PotionEffect(this.toolMaterial.potionEffectAttack, 100, this.toolMaterial.potionEffectAttackLvl));
-	    	par1ItemStack.func_77972_a(1, par3);
+			par2EntityLiving.func_70690_d(new PotionEffect(this.toolMaterial.potionEffectAttack, 100, this.toolMaterial.potionEffectAttackLvl));
+	    	par1ItemStack.func_77972_a(1, par3EntityLiving);
 			return true;
 		}
-    	par1ItemStack.func_77972_a(1, par3);
+    	par1ItemStack.func_77972_a(1, par3EntityLiving);
         return true;
     }
 
@@ -286,15 +286,15 @@ public class itemMace extends Item
     }
     
     @Override
-    public void func_77663_a(ItemStack par1, World par2, Entity par3, int par4, boolean par5)
+    public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5)
     {
     	// While held, the material's potion effect is refreshed every tick with a 100-tick
     	// duration.
-    	if(par3 instanceof EntityPlayer)
+    	if(par3Entity instanceof EntityPlayer)
     	{
     		if(this.toolMaterial.potionEffectHeld != 0)
     		{
-    			EntityPlayer player = (EntityPlayer)par3;
+    			EntityPlayer player = (EntityPlayer)par3Entity;
     			
         		if(player.field_71071_by.func_70448_g() != null && player.field_71071_by.func_70448_g().func_77973_b() == this)
     			{

@@ -33,14 +33,14 @@ public class itemShield extends Item
 	private int colorA;//base layer
 	private int colorB;//overlay
 	
-	public itemShield(int par1, weaponMaterials par2EnumToolMaterial, int par3)
+	public itemShield(int id, weaponMaterials material, int color)
     {
-        super(par1);
-        this.color = par3;
-        this.toolMaterial = par2EnumToolMaterial;
+        super(id);
+        this.color = color;
+        this.toolMaterial = material;
         this.field_77777_bU = 1;
         // Durability is a sixth of the material's uses, rounded down, e.g. 250 gives 41.
-        this.func_77656_e(par2EnumToolMaterial.getMaxUses()/6);
+        this.func_77656_e(material.getMaxUses()/6);
         this.func_77637_a(CreativeTabs.field_78040_i);
     }
 	
@@ -58,9 +58,9 @@ public class itemShield extends Item
     }
     
     @Override
-    public void func_77663_a(ItemStack par1, World par2, Entity par3, int par4, boolean par5)
+    public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5)
     {
-		EntityPlayer player = (EntityPlayer)par3;
+		EntityPlayer player = (EntityPlayer)par3Entity;
 		int healthA = 20;
 		
 		/**
@@ -68,7 +68,7 @@ public class itemShield extends Item
 		 */
 		boolean ignoreHealth = false;
 		
-    	if(par3 instanceof EntityPlayer)
+    	if(par3Entity instanceof EntityPlayer)
     	{
     		if(player.func_70632_aY() && player.field_71071_by.func_70448_g().func_77973_b() == this)
     		{
@@ -83,7 +83,7 @@ public class itemShield extends Item
 		    			// The loss since the snapshot becomes shield damage, e.g. dropping from 20
 		    			// to 17 costs the shield 3.
 		    			int healthDiff = (health-healthA);
-		    			par1.func_77972_a(healthDiff, player);
+		    			par1ItemStack.func_77972_a(healthDiff, player);
 		    			
 		    			// A loss at least as large as the snapshot or the shield's max damage is
 		    			// not reverted: the snapshot follows the health.

@@ -36,16 +36,16 @@ public class itemSpear extends Item
     private Icon field_94604_cx;
     private int colorA, colorB;
     
-	public itemSpear(int par1, weaponMaterials par2, int color)
+	public itemSpear(int id, weaponMaterials material, int color)
     {
-        super(par1);
+        super(id);
         this.color = color;
-        this.toolMaterial = par2;
+        this.toolMaterial = material;
         this.field_77777_bU = 1;
-        this.func_77656_e(par2.getMaxUses());
+        this.func_77656_e(material.getMaxUses());
         this.func_77637_a(CreativeTabs.field_78037_j);
         this.weaponDamage = 1;
-        this.weaponDamage = 7 + par2.getDamageVsEntity();
+        this.weaponDamage = 7 + material.getDamageVsEntity();
         
     }
     
