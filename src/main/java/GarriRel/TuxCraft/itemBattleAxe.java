@@ -47,12 +47,10 @@ public class itemBattleAxe extends Item
 
 		this.toolMaterial = material;
 		this.field_77777_bU = 1;
-		// Durability is half the material's uses. Integer division runs before Math.round, so 251
-		// gives 125.
-		this.func_77656_e(Math.round(material.getMaxUses()/2));
+		// Durability is half the material's uses, rounded down, so 251 gives 125.
+		this.func_77656_e(material.getMaxUses()/2);
 		this.func_77637_a(CreativeTabs.field_78037_j);
 
-		weaponDamage = 1;
 		// Attack damage is 10 plus the material bonus, for example bonus 3 gives 13.
 		this.weaponDamage = 10 + material.getDamageVsEntity();
 	}
@@ -212,7 +210,7 @@ public class itemBattleAxe extends Item
 	{
 		// The block is looked up by ID. Blocks of hardness 0 cost no durability, and all others
 		// cost 2.
-		if ((double)Block.field_71973_m[par3].func_71934_m(par2World, par4, par5, par6) != 0.0D)
+		if (Block.field_71973_m[par3].func_71934_m(par2World, par4, par5, par6) != 0.0D)
 		{
 			par1ItemStack.func_77972_a(2, par7EntityLiving);
 		}

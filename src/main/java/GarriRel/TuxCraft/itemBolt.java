@@ -59,7 +59,6 @@ public class itemBolt extends Item
 	@Override
 	public void func_77615_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer, int par4)
 	{     
-		InventoryPlayer.func_70451_h();
 		// Checks every inventory slot for a crossbow and loads crossbows that are not yet loaded.
 		for (int slot = 0; slot < InventoryPlayer.func_70451_h(); slot++)
 		{
@@ -81,7 +80,7 @@ public class itemBolt extends Item
 						return;
 					}
 					// not loaded yet: consume a bolt and load the crossbow
-					if (crossbowNBT != null ? !crossbowNBT.func_74767_n("Loaded") : false)
+					if (!crossbowNBT.func_74767_n("Loaded"))
 					{
 						par3EntityPlayer.field_71071_by.func_70435_d(field_77779_bT);
 						itemCrossBow.load(par3EntityPlayer.field_71071_by.func_70301_a(slot));

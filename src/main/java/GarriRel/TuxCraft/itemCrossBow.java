@@ -72,12 +72,12 @@ public class itemCrossBow extends Item
         
   	  // When func_71011_bu is null, the icon shows only the loaded state: the default art if
   	  // unloaded, Texture[1] if loaded.
-  	  if (player.func_71011_bu() == null && nbt.func_74767_n("Loaded") != true)
+  	  if (player.func_71011_bu() == null && !nbt.func_74767_n("Loaded"))
       {
           return this.field_77791_bV;
       }
       
-      else if (player.func_71011_bu() == null && nbt.func_74767_n("Loaded") != false)
+      else if (player.func_71011_bu() == null && nbt.func_74767_n("Loaded"))
       {
           return Texture[1];
       }
@@ -100,7 +100,7 @@ public class itemCrossBow extends Item
           }
           else
           {
-              return nbt.func_74767_n("Loaded") != false ? Texture[1] : Texture[0];
+              return nbt.func_74767_n("Loaded") ? Texture[1] : Texture[0];
           }
           
       }
@@ -139,8 +139,6 @@ public class itemCrossBow extends Item
             }
 
               EntityBolt entityBolt = new EntityBolt(world, entityPlayer, f * 2);
-
-              EnchantmentHelper.func_77506_a(Enchantment.field_77338_j.field_77352_x, itemStack);
 
   			int punch = EnchantmentHelper.func_77506_a(Enchantment.field_77337_m.field_77352_x, itemStack);
 

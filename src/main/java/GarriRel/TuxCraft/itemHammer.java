@@ -37,9 +37,8 @@ public class itemHammer extends Item
 		// 125.
 		this.func_77656_e((int) (hammerMaterial.getMaxUses() * 0.5));
 		this.func_77637_a(CreativeTabs.field_78037_j);
-		this.weaponDamage = 1;
 
-		// Replaces the 1 set earlier. For example, a material damage of 2 gives 7.
+		// For example, a material damage of 2 gives 7.
 		this.weaponDamage = 5 + hammerMaterial.getDamageVsEntity();
 	}
 
@@ -80,7 +79,7 @@ public class itemHammer extends Item
 	    	// If a PNG named after the item exists under textureLoc, it is used untinted
 	    	// (0xFFFFFF) with "air" as the overlay. Otherwise the shared hammer textures are
 	    	// tinted with the material colors.
-	    	if(new File(GarriRelCore.textureLoc + func_77628_j(new ItemStack(this)) + ".png").exists() == false)
+	    	if(!new File(GarriRelCore.textureLoc + func_77628_j(new ItemStack(this)) + ".png").exists())
 	        {
 	    		this.field_94605_cw = iconRegister.func_94245_a("GarriRel:" + "hammer");
 	    		colorA = this.toolMaterial.color;
@@ -208,7 +207,7 @@ public class itemHammer extends Item
 		{
 			 // Costs 2 uses only when func_71934_m is non-zero, so blocks with a value of zero are
 			 // free.
-			 if ((double)Block.field_71973_m[blockId].func_71934_m(world, x, y, z) != 0.0D)
+			 if (Block.field_71973_m[blockId].func_71934_m(world, x, y, z) != 0.0D)
 		     {
 				 itemStack.func_77972_a(2, entity);
 			 }
@@ -300,16 +299,16 @@ public class itemHammer extends Item
         
         public void func_77615_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer, int par4)
         {
-        	// Only when field_72995_K is false does an armed release cost weaponDamage + 10 uses
+        	// Only when field_72995_K is not set does an armed release cost weaponDamage + 10 uses
         	// and cause a strength 4.0 explosion at the player. With weaponDamage 7 the cost is 17.
         	// The release is armed when this player's own use lasted 20 ticks or more.
-        	if(par2World.field_72995_K == false)
+        	if(!par2World.field_72995_K)
         	{
         		if(this.func_77626_a(par1ItemStack) - par4 >= 20)
         		{
 		        	par1ItemStack.func_77972_a(this.weaponDamage + 10, par3EntityPlayer);
 	        		par3EntityPlayer.field_70170_p.func_72876_a(par3EntityPlayer, par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, 
-	        				(float)4.0, false);
+	        				4.0F, false);
         		}
         	}
         }

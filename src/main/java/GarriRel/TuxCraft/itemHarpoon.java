@@ -72,9 +72,9 @@ public class itemHarpoon extends Item
 	    			{
 	    				// Offsets are rounded to whole blocks. Y is measured from two blocks below
 	    				// the player's position.
-	    				double relPosX = (double)((int)Math.round( harpoonEntity.field_70165_t-par3EntityPlayer.field_70165_t));
-	    				double relPosY = (double)((int)Math.round( harpoonEntity.field_70163_u-(par3EntityPlayer.field_70163_u-2)));
-	    				double relPosZ = (double)((int)Math.round( harpoonEntity.field_70161_v-par3EntityPlayer.field_70161_v));
+	    				double relPosX = (int)Math.round( harpoonEntity.field_70165_t-par3EntityPlayer.field_70165_t);
+	    				double relPosY = (int)Math.round( harpoonEntity.field_70163_u-(par3EntityPlayer.field_70163_u-2));
+	    				double relPosZ = (int)Math.round( harpoonEntity.field_70161_v-par3EntityPlayer.field_70161_v);
 	    				
 	    				System.out.println(""+relPosX+", "+relPosY+", "+relPosZ);
 	    				

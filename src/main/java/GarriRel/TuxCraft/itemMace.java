@@ -52,7 +52,6 @@ public class itemMace extends Item
         this.func_77656_e(((int)Math.round(material.getMaxUses()/1.2)));
         this.func_77637_a(CreativeTabs.field_78037_j);
         
-        this.weaponDamage = 1;
         this.weaponDamage = 0 + material.getDamageVsEntity();
     }
     /**
@@ -191,7 +190,7 @@ public class itemMace extends Item
     {
         // Breaking a block with nonzero hardness costs 2 durability, and instant-break blocks cost
         // nothing.
-        if ((double)Block.field_71973_m[par3].func_71934_m(par2World, par4, par5, par6) != 0.0D)
+        if (Block.field_71973_m[par3].func_71934_m(par2World, par4, par5, par6) != 0.0D)
         {
             par1ItemStack.func_77972_a(2, par7EntityLiving);
         }
@@ -221,12 +220,12 @@ public class itemMace extends Item
 			while(count >= 100)
 			{
 				// Each axis offset is a random integer in −50..49 divided by one in −100..99.
-				double divisorX = (double)((int)(Math.random()*200.0D)+0-100.0D);
-				double offsetX = (((int)(Math.random()*100.0D)+0-50.0D)/divisorX);
-				double divisorZ = (double)((int)(Math.random()*200.0D)+0-100.0D);
-				double offsetZ = (((int)(Math.random()*100.0D)+0-50.0D)/divisorZ);
-				double divisorY = (double)((int)(Math.random()*200.0D)+0-100.0D);
-				double offsetY = (((int)(Math.random()*100.0D)+0-50.0D)/divisorY);
+				double divisorX = (int)(Math.random()*200.0D)-100.0D;
+				double offsetX = (((int)(Math.random()*100.0D)-50.0D)/divisorX);
+				double divisorZ = (int)(Math.random()*200.0D)-100.0D;
+				double offsetZ = (((int)(Math.random()*100.0D)-50.0D)/divisorZ);
+				double divisorY = (int)(Math.random()*200.0D)-100.0D;
+				double offsetY = (((int)(Math.random()*100.0D)-50.0D)/divisorY);
 				
 				// The 0.5 lift places the particles above the target's base position.
 				entity.field_70170_p.func_72869_a("crit", entity.field_70165_t+offsetX, entity.field_70163_u+offsetY+0.5D, entity.field_70161_v+offsetZ, 0.0D, 0.0D, 0.0D);

@@ -150,9 +150,7 @@ public class itemShield extends Item
     public void func_94581_a(IconRegister par1IconRegister)
     {
         super.func_94581_a(par1IconRegister);
-        // Looks for the alternate texture at a fixed relative path rather than under
-        // GarriRelCore.textureLoc.
-        File f = new File("../src/minecraft/mods/GarriRel/textures/items/altTextures/" + func_77628_j(new ItemStack(this))+".png");
+        File f = new File(GarriRelCore.textureLoc + func_77628_j(new ItemStack(this))+".png");
         if(f.exists())
         {
         	this.field_94605_cw = par1IconRegister.func_94245_a("GarriRel:/altTextures/" + func_77628_j(new ItemStack(this)));

@@ -44,7 +44,6 @@ public class itemSpear extends Item
         this.field_77777_bU = 1;
         this.func_77656_e(material.getMaxUses());
         this.func_77637_a(CreativeTabs.field_78037_j);
-        this.weaponDamage = 1;
         this.weaponDamage = 7 + material.getDamageVsEntity();
         
     }
@@ -317,7 +316,6 @@ public class itemSpear extends Item
      */
     public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
-    	par3EntityPlayer.field_71071_by.func_70448_g();
         if(par3EntityPlayer.field_71075_bZ.field_75098_d || par3EntityPlayer.field_71071_by.func_70450_e(field_77779_bT))
         {    
         	par3EntityPlayer.func_71008_a(par1ItemStack, this.func_77626_a(par1ItemStack));
