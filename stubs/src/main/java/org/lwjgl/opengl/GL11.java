@@ -5,6 +5,7 @@ package org.lwjgl.opengl;
 /** No-ops: no GL context here. */
 public class GL11
 {
+	public static final int GL_LINE_STRIP = 3;
 	public static final int GL_LIGHTING = 2896;
 	public static final int GL_TEXTURE_2D = 3553;
 
