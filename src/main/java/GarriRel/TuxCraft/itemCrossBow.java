@@ -40,7 +40,7 @@ public class itemCrossBow extends Item
      }
     
     @SideOnly(Side.CLIENT)
-    private Icon Texture [];
+    private Icon[] pullIcons;
     
     @Override
     /**
@@ -48,15 +48,15 @@ public class itemCrossBow extends Item
      */
     public void func_94581_a(IconRegister iconRegister)
     {
-        // The default icon uses the same texture as Texture[0].
+        // The default icon uses the same texture as pullIcons[0].
         field_77791_bV = iconRegister.func_94245_a("GarriRel:crossBow_pull_0");
         // Five slots, indexes 0 to 4. They must match the registration loop bound and the highest
         // index that getIcon returns.
-        Texture = new Icon [5];
+        pullIcons = new Icon [5];
         
                 for(int i = 0; i < 5; ++i)
                 {
-                	Texture[i] = iconRegister.func_94245_a("GarriRel:crossBow_pull_" + i);
+                	pullIcons[i] = iconRegister.func_94245_a("GarriRel:crossBow_pull_" + i);
                 }
     }
      
@@ -71,7 +71,7 @@ public class itemCrossBow extends Item
         NBTTagCompound nbt = itemStack.func_77978_p();
         
   	  // When func_71011_bu is null, the icon shows only the loaded state: the default art if
-  	  // unloaded, Texture[1] if loaded.
+  	  // unloaded, pullIcons[1] if loaded.
   	  if (player.func_71011_bu() == null && !nbt.func_74767_n("Loaded"))
       {
           return this.field_77791_bV;
@@ -79,28 +79,28 @@ public class itemCrossBow extends Item
       
       else if (player.func_71011_bu() == null && nbt.func_74767_n("Loaded"))
       {
-          return Texture[1];
+          return pullIcons[1];
       }
       else
       {
-          // Elapsed draw ticks. For example, 72000 - 71980 = 20 selects Texture[3]. The bands are
+          // Elapsed draw ticks. For example, 72000 - 71980 = 20 selects pullIcons[3]. The bands are
           // 0-6 for the resting frame, 7-19 for 2, 20-23 for 3, and 24 or more for 4.
-          int i = itemStack.func_77988_m() - useRemaining;
-          if (i >= 24)
+          int drawTicks = itemStack.func_77988_m() - useRemaining;
+          if (drawTicks >= 24)
           {
-              return Texture[4];
+              return pullIcons[4];
           }
-          else if (i > 19)
+          else if (drawTicks > 19)
           {
-              return Texture[3];
+              return pullIcons[3];
           }
-          else if (i > 6)
+          else if (drawTicks > 6)
           {
-              return Texture[2];
+              return pullIcons[2];
           }
           else
           {
-              return nbt.func_74767_n("Loaded") ? Texture[1] : Texture[0];
+              return nbt.func_74767_n("Loaded") ? pullIcons[1] : pullIcons[0];
           }
           
       }
@@ -109,8 +109,8 @@ public class itemCrossBow extends Item
     public void func_77615_a(ItemStack itemStack, World world, EntityPlayer entityPlayer, int inUseCount)
     {
         // Charge in ticks. CrossBEvent listeners may cancel the shot or replace the charge.
-        int i = func_77626_a(itemStack) - inUseCount;
-        CrossBEvent event = new CrossBEvent(entityPlayer, itemStack, i);
+        int charge = func_77626_a(itemStack) - inUseCount;
+        CrossBEvent event = new CrossBEvent(entityPlayer, itemStack, charge);
         MinecraftForge.EVENT_BUS.post(event);
         
         if (event.isCanceled())
@@ -118,7 +118,7 @@ public class itemCrossBow extends Item
             return;
         }
         
-        i = event.charge;
+        charge = event.charge;
         // Creative mode or a positive enchantment level skips the ammo check. The check looks for
         // this item's own field_77779_bT in the inventory, and nothing is removed from it.
         boolean doesntRequireAmmo = entityPlayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
@@ -129,7 +129,7 @@ public class itemCrossBow extends Item
             
             // Only 27 or more ticks counts as a full draw. That gives f = 200 and a bolt speed of
             // 400; a shorter draw gives f = 0.1 and a speed of 0.2.
-            if (i >= 27)
+            if (charge >= 27)
             {
             	f = 200F;
             }

@@ -264,27 +264,27 @@ public class itemSpear extends Item
     	this.itemstack = ItemStack.func_77944_b(par1ItemStack);
         // func_77626_a returns 72000, so subtracting the remaining use count gives the ticks the
         // spear was drawn.
-        int j = this.func_77626_a(par1ItemStack) - par4;
-        SpearEvent event = new SpearEvent(par3EntityPlayer, par1ItemStack, j);
+        int charge = this.func_77626_a(par1ItemStack) - par4;
+        SpearEvent event = new SpearEvent(par3EntityPlayer, par1ItemStack, charge);
         MinecraftForge.EVENT_BUS.post(event);
         if (event.isCanceled())
         {
             return;
         }
         // A listener may change the charge, so the event's value replaces the computed one.
-        j = event.charge;
+        charge = event.charge;
         
         // Creative mode or any level of this enchantment lets the throw happen without consuming
         // an item.
-        boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, par1ItemStack) > 0;
+        boolean doesntRequireAmmo = par3EntityPlayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, par1ItemStack) > 0;
         // Otherwise the inventory must hold an item with this item's id, and one is removed at the
         // throw.
-        if (flag || par3EntityPlayer.field_71071_by.func_70450_e(field_77779_bT))
+        if (doesntRequireAmmo || par3EntityPlayer.field_71071_by.func_70450_e(field_77779_bT))
         {
             // Charge is ticks held (or whatever the event set) divided by 30. Under 3 ticks gives
             // f below 0.1 and nothing is thrown; 24 or more ticks reaches the 0.8 cap, e.g. 12
             // ticks gives 0.4.
-            float f = (float)j / 30.0F;
+            float f = charge / 30.0F;
             if(f < 0.1){
             	return;
             }
@@ -299,7 +299,7 @@ public class itemSpear extends Item
 
             par2World.func_72956_a(par3EntityPlayer, "random.bow", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
             
-            if (!flag)
+            if (!doesntRequireAmmo)
             {
             	par3EntityPlayer.field_71071_by.func_70435_d(field_77779_bT);
             }
