@@ -61,7 +61,7 @@ public class itemShield extends Item
     public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5)
     {
 		EntityPlayer player = (EntityPlayer)par3Entity;
-		int healthA = 20;
+		int currentHealth = 20;
 		
 		/**
 		 * This tells the program if it needs to ignore setting health info
@@ -75,41 +75,41 @@ public class itemShield extends Item
     			// Skipped when func_70027_ad() is true or capability field_75098_d is set.
     			if(!player.func_70027_ad() && !player.field_71075_bZ.field_75098_d)
     			{
-    				healthA = player.func_70630_aN();
-    				int health = player.getEntityData().func_74762_e("shieldHealth");
+    				currentHealth = player.func_70630_aN();
+    				int snapshot = player.getEntityData().func_74762_e("shieldHealth");
 		    		// damage taken while blocking goes to the shield instead of the player
-		    		if (healthA < health)
+		    		if (currentHealth < snapshot)
 		    		{
 		    			// The loss since the snapshot becomes shield damage, e.g. dropping from 20
 		    			// to 17 costs the shield 3.
-		    			int healthDiff = (health-healthA);
+		    			int healthDiff = (snapshot-currentHealth);
 		    			par1ItemStack.func_77972_a(healthDiff, player);
 		    			
 		    			// A loss at least as large as the snapshot or the shield's max damage is
 		    			// not reverted: the snapshot follows the health.
-		    			if(healthDiff >= health || healthDiff >= this.func_77612_l())
+		    			if(healthDiff >= snapshot || healthDiff >= this.func_77612_l())
 		    			{
-		    				health = healthA;
+		    				snapshot = currentHealth;
 		    			}
 		    			// Nor is a one-point loss. Health stays lowered, and the snapshot
 		    			// follows it.
 		    			if(healthDiff == 1)
 		    			{
 		    				ignoreHealth = true;
-		    				health = healthA;
+		    				snapshot = currentHealth;
 		    			}
 		    		}
 		    		else
 		    		{
 		    			// Healing while blocking raises the snapshot.
-		    			health = healthA;
+		    			snapshot = currentHealth;
 		    		}
-		    		player.getEntityData().func_74768_a("shieldHealth", health);
+		    		player.getEntityData().func_74768_a("shieldHealth", snapshot);
 		    		if(!ignoreHealth)
 		    		{
 		    			// In every other case, health is written back to the snapshot each tick,
 		    			// even with no loss.
-		    			player.func_70606_j(health);
+		    			player.func_70606_j(snapshot);
 		    		}
 		    		else
 		    		{
